@@ -107,7 +107,7 @@ static    String file;
         Thread th = new Thread(this);
         th.start();
         // Closing the window goes through the same confirm-and-save dialogs as the exit menu item.
-        Main.a.addWindowListener(new WindowAdapter()
+        Main.frame.addWindowListener(new WindowAdapter()
         {
 
             @Override
@@ -848,7 +848,7 @@ static    String file;
         {
             // The window is resized to the full screen width and to the screen height minus 50
             // pixels.
-            Main.a.setBounds(0, 0, Main.obrazovka.width, Main.obrazovka.height - 50);
+            Main.frame.setBounds(0, 0, Main.obrazovka.width, Main.obrazovka.height - 50);
         }
         else if (Main.ti17.isArmed())
         {
