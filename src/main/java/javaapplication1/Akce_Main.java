@@ -150,74 +150,71 @@ static    String file;
                 Main.tp.cut();
             }
         });
+        Main.selectfont.addActionListener(new ActionListener()
+        {
+
+            public void actionPerformed(ActionEvent e)
+            {
+                // Index 0 of selectfont gives italic and index 1 gives plain. Size indexes
+                // 0 to 5 map to 12 to 22 points in steps of 2, for example index 3 gives
+                // 18. Any other index pair leaves the font unchanged.
+                if (Main.selectvelikost.getSelectedIndex() == 0 && Main.selectfont.getSelectedIndex() == 0)
+                {
+                    Main.tp.setFont(new Font("Monospaced", Font.ITALIC, 12));
+                }
+                else if (Main.selectvelikost.getSelectedIndex() == 1 && Main.selectfont.getSelectedIndex() == 0)
+                {
+                    Main.tp.setFont(new Font("Monospaced", Font.ITALIC, 14));
+                }
+                else if (Main.selectvelikost.getSelectedIndex() == 2 && Main.selectfont.getSelectedIndex() == 0)
+                {
+                    Main.tp.setFont(new Font("Monospaced", Font.ITALIC, 16));
+                }
+                else if (Main.selectvelikost.getSelectedIndex() == 3 && Main.selectfont.getSelectedIndex() == 0)
+                {
+                    Main.tp.setFont(new Font("Monospaced", Font.ITALIC, 18));
+                }
+                else if (Main.selectvelikost.getSelectedIndex() == 4 && Main.selectfont.getSelectedIndex() == 0)
+                {
+                    Main.tp.setFont(new Font("Monospaced", Font.ITALIC, 20));
+                }
+                else if (Main.selectvelikost.getSelectedIndex() == 5 && Main.selectfont.getSelectedIndex() == 0)
+                {
+                    Main.tp.setFont(new Font("Monospaced", Font.ITALIC, 22));
+                }
+                else if (Main.selectvelikost.getSelectedIndex() == 0 && Main.selectfont.getSelectedIndex() == 1)
+                {
+                    Main.tp.setFont(new Font("Monospaced", Font.PLAIN, 12));
+                }
+                else if (Main.selectvelikost.getSelectedIndex() == 1 && Main.selectfont.getSelectedIndex() == 1)
+                {
+                    Main.tp.setFont(new Font("Monospaced", Font.PLAIN, 14));
+                }
+                else if (Main.selectvelikost.getSelectedIndex() == 2 && Main.selectfont.getSelectedIndex() == 1)
+                {
+                    Main.tp.setFont(new Font("Monospaced", Font.PLAIN, 16));
+                }
+                else if (Main.selectvelikost.getSelectedIndex() == 3 && Main.selectfont.getSelectedIndex() == 1)
+                {
+                    Main.tp.setFont(new Font("Monospaced", Font.PLAIN, 18));
+                }
+                else if (Main.selectvelikost.getSelectedIndex() == 4 && Main.selectfont.getSelectedIndex() == 1)
+                {
+                    Main.tp.setFont(new Font("Monospaced", Font.PLAIN, 20));
+                }
+                else if (Main.selectvelikost.getSelectedIndex() == 5 && Main.selectfont.getSelectedIndex() == 1)
+                {
+                    Main.tp.setFont(new Font("Monospaced", Font.PLAIN, 22));
+                }
+
+            }
+        });
         Main.selectvelikost.addActionListener(new ActionListener()
         {
 
-            // Each change of size registers another listener on selectfont, so these listeners
-            // pile up. Every one of them applies the same font again.
             public void actionPerformed(ActionEvent e)
             {
 // <editor-fold defaultstate="collapsed" desc="tp setFont()">
-
-                Main.selectfont.addActionListener(new ActionListener()
-                {
-
-                    public void actionPerformed(ActionEvent e)
-                    {
-                        // Index 0 of selectfont gives italic and index 1 gives plain. Size indexes
-                        // 0 to 5 map to 12 to 22 points in steps of 2, for example index 3 gives
-                        // 18. Any other index pair leaves the font unchanged.
-                        if (Main.selectvelikost.getSelectedIndex() == 0 && Main.selectfont.getSelectedIndex() == 0)
-                        {
-                            Main.tp.setFont(new Font("Monospaced", Font.ITALIC, 12));
-                        }
-                        else if (Main.selectvelikost.getSelectedIndex() == 1 && Main.selectfont.getSelectedIndex() == 0)
-                        {
-                            Main.tp.setFont(new Font("Monospaced", Font.ITALIC, 14));
-                        }
-                        else if (Main.selectvelikost.getSelectedIndex() == 2 && Main.selectfont.getSelectedIndex() == 0)
-                        {
-                            Main.tp.setFont(new Font("Monospaced", Font.ITALIC, 16));
-                        }
-                        else if (Main.selectvelikost.getSelectedIndex() == 3 && Main.selectfont.getSelectedIndex() == 0)
-                        {
-                            Main.tp.setFont(new Font("Monospaced", Font.ITALIC, 18));
-                        }
-                        else if (Main.selectvelikost.getSelectedIndex() == 4 && Main.selectfont.getSelectedIndex() == 0)
-                        {
-                            Main.tp.setFont(new Font("Monospaced", Font.ITALIC, 20));
-                        }
-                        else if (Main.selectvelikost.getSelectedIndex() == 5 && Main.selectfont.getSelectedIndex() == 0)
-                        {
-                            Main.tp.setFont(new Font("Monospaced", Font.ITALIC, 22));
-                        }
-                        else if (Main.selectvelikost.getSelectedIndex() == 0 && Main.selectfont.getSelectedIndex() == 1)
-                        {
-                            Main.tp.setFont(new Font("Monospaced", Font.PLAIN, 12));
-                        }
-                        else if (Main.selectvelikost.getSelectedIndex() == 1 && Main.selectfont.getSelectedIndex() == 1)
-                        {
-                            Main.tp.setFont(new Font("Monospaced", Font.PLAIN, 14));
-                        }
-                        else if (Main.selectvelikost.getSelectedIndex() == 2 && Main.selectfont.getSelectedIndex() == 1)
-                        {
-                            Main.tp.setFont(new Font("Monospaced", Font.PLAIN, 16));
-                        }
-                        else if (Main.selectvelikost.getSelectedIndex() == 3 && Main.selectfont.getSelectedIndex() == 1)
-                        {
-                            Main.tp.setFont(new Font("Monospaced", Font.PLAIN, 18));
-                        }
-                        else if (Main.selectvelikost.getSelectedIndex() == 4 && Main.selectfont.getSelectedIndex() == 1)
-                        {
-                            Main.tp.setFont(new Font("Monospaced", Font.PLAIN, 20));
-                        }
-                        else if (Main.selectvelikost.getSelectedIndex() == 5 && Main.selectfont.getSelectedIndex() == 1)
-                        {
-                            Main.tp.setFont(new Font("Monospaced", Font.PLAIN, 22));
-                        }
-
-                    }
-                });
                 // Applies the font at once for the size just picked, using the style currently
                 // selected.
                 if (Main.selectvelikost.getSelectedIndex() == 0 && Main.selectfont.getSelectedIndex() == 0)
