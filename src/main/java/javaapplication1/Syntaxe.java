@@ -6,12 +6,14 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import javax.swing.event.UndoableEditEvent;
 import javax.swing.text.AttributeSet;
 import javax.swing.text.BadLocationException;
 import javax.swing.text.DefaultStyledDocument;
 import javax.swing.text.MutableAttributeSet;
 import javax.swing.text.SimpleAttributeSet;
 import javax.swing.text.StyleConstants;
+import javax.swing.undo.CompoundEdit;
 
 /**
  * Styled document that recolours HTML tag and attribute names in place whenever text is inserted
@@ -21,6 +23,9 @@ public class Syntaxe extends DefaultStyledDocument {
 
     HashMap<String, Color> keywords;
     MutableAttributeSet style;
+    // Gathers one text edit (insert, remove or replace) with the recolouring that it causes; null
+    // between edits.
+    CompoundEdit edit;
     public Syntaxe() {
       keys();
     }
@@ -138,16 +143,74 @@ public class Syntaxe extends DefaultStyledDocument {
     
     @Override
     public void insertString(int offset, String sti, AttributeSet ats) throws BadLocationException {
-         
-        // The superclass edit must run first, so the rescan reads the updated text.
-        super.insertString(offset, sti, ats);   
-        processChangedLines(offset, sti.length());
+        boolean outer = beginEdit();
+        try {
+            // The superclass edit must run first, so the rescan reads the updated text.
+            super.insertString(offset, sti, ats);
+            processChangedLines(offset, sti.length());
+        } finally {
+            endEdit(outer);
+        }
      }
     @Override
      public void remove(int offset, int length) throws BadLocationException {
-         
-         super.remove(offset, length);
-         processChangedLines(offset, length);
+         boolean outer = beginEdit();
+         try {
+             super.remove(offset, length);
+             processChangedLines(offset, length);
+         } finally {
+             endEdit(outer);
+         }
+     }
+    /**
+     * A replaced selection (typing over it, mala->VELKA) removes and inserts; both go into one edit.
+     */
+    @Override
+     public void replace(int offset, int length, String text, AttributeSet attrs) throws BadLocationException {
+         boolean outer = beginEdit();
+         try {
+             super.replace(offset, length, text, attrs);
+         } finally {
+             endEdit(outer);
+         }
+     }
+
+     /**
+      * Starts gathering the edits that follow, unless an outer edit gathers them already; true when
+      * this call started it.
+      */
+     boolean beginEdit() {
+         if (edit != null) {
+             return false;
+         }
+         edit = new CompoundEdit();
+         return true;
+     }
+
+     /**
+      * Ends the gathering that this call's beginEdit started and hands it to the listeners as one
+      * undoable edit.
+      */
+     void endEdit(boolean outer) {
+         if (outer) {
+             CompoundEdit done = edit;
+             edit = null;
+             done.end();
+             super.fireUndoableEditUpdate(new UndoableEditEvent(this, done));
+         }
+     }
+
+     /**
+      * While an edit runs, its text change and each recolouring are gathered instead of reaching
+      * the undo manager one by one.
+      */
+    @Override
+     protected void fireUndoableEditUpdate(UndoableEditEvent e) {
+         if (edit != null) {
+             edit.addEdit(e.getEdit());
+         } else {
+             super.fireUndoableEditUpdate(e);
+         }
      }
      
      
