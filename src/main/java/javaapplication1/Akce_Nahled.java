@@ -29,7 +29,7 @@ public class Akce_Nahled implements HyperlinkListener{
     
      public void LoadHtmlPage(String ur){// nacte html stranku
 
-         if(!ur.startsWith("file://")){
+         if(!ur.startsWith("file:")){
             ur = "file://"+ur;
         }
          

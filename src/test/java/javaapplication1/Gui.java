@@ -27,7 +27,12 @@ class Gui {
 
     /** Clicks on the event thread and returns once the click has ended or shows a modal dialog. */
     static void click(AbstractButton b) throws Exception {
-        SwingUtilities.invokeLater(b::doClick);
+        later(b::doClick);
+    }
+
+    /** Runs on the event thread and returns once it has ended or shows a modal dialog. */
+    static void later(Runnable r) throws Exception {
+        SwingUtilities.invokeLater(r);
         idle();
     }
 
