@@ -34,9 +34,9 @@ public class SubImage  extends JFrame {
         // the add order below fixes the layout.
         setLayout(new GridLayout(0, 3));
        
-        JLabel lab = new JLabel("vyska:", SwingConstants.CENTER) ;
+        JLabel lab = new JLabel("sirka:", SwingConstants.CENTER) ;
            text = new JTextField();
-        JLabel lab1 = new JLabel("sirka:", SwingConstants.CENTER) ;
+        JLabel lab1 = new JLabel("vyska:", SwingConstants.CENTER) ;
            text1 = new JTextField();
         JLabel lab2 = new JLabel("alt:", SwingConstants.CENTER) ;
            text2 = new JTextField();
