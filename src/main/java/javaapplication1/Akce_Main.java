@@ -1040,6 +1040,10 @@ static    String file;
                         BufferedWriter bw = new BufferedWriter(new FileWriter(f));
                         bw.write(Main.tp.getText());
                         bw.close();
+                        // The program exits only once the text is written; after the error
+                        // message it stays open. If the user answers No to overwriting, no exit
+                        // happens either.
+                        System.exit(0);
                     }
                     catch (IOException e)
                     {
@@ -1047,10 +1051,6 @@ static    String file;
                                 "Soubor nelze ulo\u017eit.",
                                 "Chyba", JOptionPane.ERROR_MESSAGE);
                     }
-                    // The program exits even when writing failed, so text can be lost after the
-                    // error message. If the user answers No to overwriting, no exit happens and
-                    // the program stays open.
-                    System.exit(0);
                 }
 
             }
@@ -1061,6 +1061,8 @@ static    String file;
                     BufferedWriter bw = new BufferedWriter(new FileWriter(f));
                     bw.write(Main.tp.getText());
                     bw.close();
+                    // The program exits here only if writing succeeded.
+                    System.exit(0);
                 }
                 catch (IOException e)
                 {
@@ -1068,8 +1070,6 @@ static    String file;
                             "Soubor nelze ulo\u017eit.",
                             "Chyba", JOptionPane.ERROR_MESSAGE);
                 }
-                // The program exits here even if writing failed.
-                System.exit(0);
             }
         }
 
