@@ -4,6 +4,8 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.Dialog;
 import java.awt.Window;
+import java.awt.event.InputEvent;
+import java.awt.event.KeyEvent;
 import java.io.File;
 import java.util.function.BooleanSupplier;
 
@@ -34,6 +36,12 @@ class Gui {
     static void later(Runnable r) throws Exception {
         SwingUtilities.invokeLater(r);
         idle();
+    }
+
+    /** Presses Ctrl and the key in the editor, as a user does for a menu item's accelerator. */
+    static void ctrl(int key) throws Exception {
+        later(() -> Main.tp.dispatchEvent(new KeyEvent(Main.tp, KeyEvent.KEY_PRESSED,
+                System.currentTimeMillis(), InputEvent.CTRL_DOWN_MASK, key, KeyEvent.CHAR_UNDEFINED)));
     }
 
     /** Runs on the event thread and waits for it. */
