@@ -13,20 +13,14 @@ import javax.swing.JOptionPane;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 
-public class ExitTest {
+public class ExitTest extends Gui {
 
     static volatile Integer exitStatus;
 
-    @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-
     @BeforeClass
-    public static void start() throws Exception {
-        Gui.start();
+    public static void trapExit() {
         // Traps System.exit: the status is kept and the exit is refused.
         System.setSecurityManager(new SecurityManager() {
             @Override

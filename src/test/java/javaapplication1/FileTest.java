@@ -8,20 +8,9 @@ import java.nio.file.Files;
 
 import javax.swing.JOptionPane;
 
-import org.junit.BeforeClass;
-import org.junit.Rule;
 import org.junit.Test;
-import org.junit.rules.TemporaryFolder;
 
-public class FileTest {
-
-    @Rule
-    public TemporaryFolder folder = new TemporaryFolder();
-
-    @BeforeClass
-    public static void start() throws Exception {
-        Gui.start();
-    }
+public class FileTest extends Gui {
 
     @Test
     public void novyAndCtrlNEmptyTheEditor() throws Exception {

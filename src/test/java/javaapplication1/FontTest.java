@@ -4,15 +4,9 @@ import static org.junit.Assert.assertEquals;
 
 import java.awt.Font;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 
-public class FontTest {
-
-    @BeforeClass
-    public static void start() throws Exception {
-        Gui.start();
-    }
+public class FontTest extends Gui {
 
     @Test
     public void styleAndSizeCombosSetTheEditorFont() throws Exception {

@@ -14,13 +14,21 @@ import javax.swing.JFileChooser;
 import javax.swing.JOptionPane;
 import javax.swing.SwingUtilities;
 
-/**
- * Test helper: starts the editor once per test JVM, clicks on the event thread and answers the
- * modal dialogs that a click opens.
- */
-class Gui {
+import org.junit.BeforeClass;
+import org.junit.Rule;
+import org.junit.rules.TemporaryFolder;
 
-    static synchronized void start() throws Exception {
+/**
+ * Test helper and base of the tests: starts the editor once per test JVM, clicks on the event
+ * thread and answers the modal dialogs that a click opens.
+ */
+public abstract class Gui {
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    @BeforeClass
+    public static synchronized void start() throws Exception {
         if (Main.frame == null) {
             Main.main(new String[0]);
         }

@@ -14,16 +14,10 @@ import javax.swing.text.StyleConstants;
 import javax.swing.text.StyledDocument;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 
 /** The menu items and windows that insert markup at the caret. */
-public class InsertTest {
-
-    @BeforeClass
-    public static void start() throws Exception {
-        Gui.start();
-    }
+public class InsertTest extends Gui {
 
     @Before
     public void empty() throws Exception {

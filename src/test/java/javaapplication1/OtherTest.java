@@ -11,18 +11,12 @@ import javax.swing.JOptionPane;
 import javax.swing.SwingUtilities;
 import javax.swing.event.HyperlinkEvent;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 
 import com.sun.net.httpserver.HttpServer;
 
 /** The Ostaní and Pomoc menus. */
-public class OtherTest {
-
-    @BeforeClass
-    public static void start() throws Exception {
-        Gui.start();
-    }
+public class OtherTest extends Gui {
 
     @Test
     public void webBrowserShowsTheAddressAndFollowsALink() throws Exception {

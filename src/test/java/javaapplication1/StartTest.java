@@ -8,15 +8,9 @@ import java.awt.Rectangle;
 import java.awt.Toolkit;
 import java.text.SimpleDateFormat;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 
-public class StartTest {
-
-    @BeforeClass
-    public static void start() throws Exception {
-        Gui.start();
-    }
+public class StartTest extends Gui {
 
     @Test
     public void windowShowsEditorAndATickingClock() throws Exception {

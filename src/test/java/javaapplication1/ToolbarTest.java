@@ -10,16 +10,10 @@ import java.awt.Component;
 import javax.swing.JColorChooser;
 import javax.swing.SwingUtilities;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 
 /** The toolbar's buttons, combos and checkboxes. */
-public class ToolbarTest {
-
-    @BeforeClass
-    public static void start() throws Exception {
-        Gui.start();
-    }
+public class ToolbarTest extends Gui {
 
     @Test
     public void copyPasteAndCutGoThroughTheClipboard() throws Exception {

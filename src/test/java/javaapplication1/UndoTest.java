@@ -4,15 +4,9 @@ import static org.junit.Assert.assertEquals;
 
 import javax.swing.JOptionPane;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 
-public class UndoTest {
-
-    @BeforeClass
-    public static void start() throws Exception {
-        Gui.start();
-    }
+public class UndoTest extends Gui {
 
     @Test
     public void eachClickUndoesOrRedoesOneEdit() throws Exception {
