@@ -7,6 +7,7 @@ import java.awt.Window;
 import java.awt.event.InputEvent;
 import java.awt.event.KeyEvent;
 import java.io.File;
+import java.text.SimpleDateFormat;
 import java.util.function.BooleanSupplier;
 
 import javax.swing.AbstractButton;
@@ -72,6 +73,17 @@ public abstract class Gui {
         }
         if (!condition.getAsBoolean()) {
             throw new AssertionError("condition not met in 10 s");
+        }
+    }
+
+    /** Asserts that the text is the current dd.MM.yyyy HH:mm:ss, at most 3 s old, followed by after. */
+    static void assertNow(String text, String after) throws Exception {
+        if (!text.matches("\\d\\d\\.\\d\\d\\.\\d{4} \\d\\d:\\d\\d:\\d\\d" + after)) {
+            throw new AssertionError("not a time: " + text);
+        }
+        long lag = System.currentTimeMillis() - new SimpleDateFormat("dd.MM.yyyy HH:mm:ss").parse(text).getTime();
+        if (lag < 0 || lag >= 3000) {
+            throw new AssertionError(text + " lags by " + lag + " ms");
         }
     }
 

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import java.awt.Color;
 import java.awt.Component;
 import java.awt.event.KeyEvent;
-import java.text.SimpleDateFormat;
 
 import javax.swing.JMenuItem;
 import javax.swing.text.AttributeSet;
@@ -46,10 +45,7 @@ public class InsertTest extends Gui {
     public void dateAndTimeInsertsTheCurrentTime() throws Exception {
         Gui.until(() -> Main.time.getText().matches("\\d.*"));
         Gui.click(Main.pa1);
-        String text = Main.tp.getText();
-        assertTrue(text, text.matches("\\d\\d\\.\\d\\d\\.\\d{4} \\d\\d:\\d\\d:\\d\\d\n"));
-        long lag = System.currentTimeMillis() - new SimpleDateFormat("dd.MM.yyyy HH:mm:ss").parse(text).getTime();
-        assertTrue("lags by " + lag + " ms", lag >= 0 && lag < 3000);
+        Gui.assertNow(Main.tp.getText(), "\n");
     }
 
     @Test

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import java.awt.Dimension;
 import java.awt.Rectangle;
 import java.awt.Toolkit;
-import java.text.SimpleDateFormat;
 
 import org.junit.Test;
 
@@ -19,8 +18,7 @@ public class StartTest extends Gui {
         assertEquals("List", Main.tab.getTitleAt(0));
         Gui.until(() -> Main.time.getText().matches("\\d\\d\\.\\d\\d\\.\\d{4} \\d\\d:\\d\\d:\\d\\d"));
         String shown = Main.time.getText();
-        long lag = System.currentTimeMillis() - new SimpleDateFormat("dd.MM.yyyy HH:mm:ss").parse(shown).getTime();
-        assertTrue("clock lags by " + lag + " ms", lag >= 0 && lag < 3000);
+        Gui.assertNow(shown, "");
         Gui.until(() -> !Main.time.getText().equals(shown));
     }
 
