@@ -983,13 +983,12 @@ static    String file;
                 BufferedReader br = new BufferedReader(new FileReader(f));
                 StringBuilder sb = new StringBuilder();
                 String s = "";
-                // fl starts false and is never set to true, so the separator is appended before
-                // every line, including the first. The leading newline this produces is removed by
-                // trim() below.
+                // fl starts false and is set to true by the first line, so the separator is
+                // appended before every line but the first.
                 boolean fl = false;
                 while ((s = br.readLine()) != null)
                 {
-                    if (!fl)
+                    if (fl)
                     {
                         sb.append(sep);
                     }
@@ -1000,9 +999,8 @@ static    String file;
                     sb.append(s);
                 }
                 br.close();
-                // trim() also strips leading and trailing blank lines and spaces from the file
-                // itself. Line endings are always rebuilt as "\n", whatever the file used.
-                Main.tp.setText(sb.toString().trim());
+                // Line endings are always rebuilt as "\n", whatever the file used.
+                Main.tp.setText(sb.toString());
                 Main.tp.setCaretPosition(0);
             }
             catch (IOException e)
@@ -1143,13 +1141,12 @@ static    String file;
                 // whatever colour is currently shown in the shared static chooser.
                 String colorString = colorChooser.getColor().toString();
                 // Color.toString() has the form "java.awt.Color[r=R,g=G,b=B]"; index 17 is just
-                // past the opening bracket and the last character, the closing bracket, is
-                // dropped. For example, "java.awt.Color[r=12,g=34,b=56]" becomes "r=12,g=34,b=56".
+                // past "r=" and the last character, the closing bracket, is
+                // dropped. For example, "java.awt.Color[r=12,g=34,b=56]" becomes "12,g=34,b=56".
                 // This depends on that exact text.
                 String rgbPart = colorChooser.getColor().toString().substring(17, colorString.length() - 1);
-                // Removing "=" and then the letters g, b (and r) leaves the bare numbers separated
-                // by commas, for example "12,34,56". The "r" is not stripped by these
-                // replacements, so the "r" before the first number survives.
+                // Removing "=" and then the letters g and b leaves the bare numbers separated
+                // by commas, for example "12,34,56".
                 String withoutEquals = rgbPart.replaceAll("=", "");
                 String withoutG = withoutEquals.replace("g", "");
                 String rgbValues = withoutG.replace("b", "");

@@ -46,13 +46,13 @@ public class Akce_SubImage implements ActionListener{
                     img();
                 }     
                 else{
-                    // Any exception from img, such as no selected file or a non-numeric size, is
-                    // swallowed with no message.
+                    // Any exception from img, such as no selected file or a non-numeric size,
+                    // shows this message too.
                     JOptionPane.showMessageDialog(null, "Nejsou zadane hodnoty, ci vybrany objekt", "Chyba", JOptionPane.ERROR_MESSAGE);
                     }    
                     
                 }catch(Exception s){
-                    
+                    JOptionPane.showMessageDialog(null, "Nejsou zadane hodnoty, ci vybrany objekt", "Chyba", JOptionPane.ERROR_MESSAGE);
                 }
                 
             } 
@@ -67,7 +67,7 @@ public class Akce_SubImage implements ActionListener{
                     if(System.getProperties().toString().contains("Linux")){
                         if((SubImage.text.getText().length()>0)&(SubImage.text1.getText().length()>0)){
                           // selectedFile is null until a file is chosen; the resulting exception
-                          // is swallowed, so nothing is inserted.
+                          // shows the message, and nothing is inserted.
                           Main.tp.replaceSelection("<p><img src=\""+selectedFile.getParent()+"/"+selectedFile.getName()+"\" "+
                                           "width=\""+SubImage.text.getText()+"\" "+"height=\""+SubImage.text1.getText()+
                                           "\" "+"alt=\""+SubImage.text2.getText()+"\"></p>\n");                    
@@ -79,8 +79,8 @@ public class Akce_SubImage implements ActionListener{
                     }
                     else{
                         if((SubImage.text.getText().length()>0)&(SubImage.text1.getText().length()>0)){
-                          // Same tag as the Linux branch but joined with a backslash.
-                          Main.tp.replaceSelection("<p><img src=\""+selectedFile.getParent()+"\\"+selectedFile.getName()+"\" "+
+                          // Same tag as the Linux branch but joined with the system's separator.
+                          Main.tp.replaceSelection("<p><img src=\""+selectedFile.getParent()+File.separator+selectedFile.getName()+"\" "+
                                           "width=\""+SubImage.text.getText()+"\" "+"height=\""+SubImage.text1.getText()+
                                           "\" "+"alt=\""+SubImage.text2.getText()+"\"></p>\n");                    
                         }
@@ -93,7 +93,7 @@ public class Akce_SubImage implements ActionListener{
                     }
                    
                 }catch(Exception s){
-                    
+                    JOptionPane.showMessageDialog(null, "Nejsou zadane hodnoty, ci vybrany objekt", "Chyba", JOptionPane.ERROR_MESSAGE);
                 } 
             }
         });        

@@ -28,7 +28,7 @@ public class Akce_Web implements HyperlinkListener{
     
      public void LoadHtmlPage(String ur){// nacte html stranku
 
-        if(!ur.startsWith("http://")){
+        if(!ur.startsWith("http://")&&!ur.startsWith("https://")){
             ur = "http://"+ur;
         }
         try {

@@ -38,6 +38,7 @@ public class Imagee extends JFrame  {
         BufferedImage dst = new BufferedImage(w, h, type);
         Graphics2D g2 = dst.createGraphics();
         g2.drawImage(src, 0, 0, w, h, null);
+        g2.dispose();
         return new ImageIcon(dst);
     }
     

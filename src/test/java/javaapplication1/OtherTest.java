@@ -2,7 +2,9 @@ package javaapplication1;
 
 import static org.junit.Assert.assertEquals;
 
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
@@ -44,6 +46,13 @@ public class OtherTest extends Gui {
             Gui.until(() -> Web.editor.getText().contains("Page B"));
         } finally {
             server.stop(0);
+        }
+        // An https address goes to its own host; a plain socket only takes the connection.
+        try (ServerSocket secure = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))) {
+            secure.setSoTimeout(10000);
+            Gui.edt(() -> Web.urlpanel.setText("https://127.0.0.1:" + secure.getLocalPort() + "/"));
+            SwingUtilities.invokeLater(Web.go::doClick);
+            secure.accept().close();
         }
     }
 
