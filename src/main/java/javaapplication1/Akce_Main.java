@@ -1083,9 +1083,8 @@ static    String file;
                 "Opravdu chcete skoncit?",
                 "Konec",
                 JOptionPane.YES_NO_OPTION);
-        // 0 is JOptionPane.YES_OPTION. Any other answer, including closing the dialog, cancels the
-        // exit.
-        if (n == 0)
+        // Only Yes goes on; any other answer, including closing the dialog, cancels the exit.
+        if (n == JOptionPane.YES_OPTION)
         {
             saveYesNo();
         }
@@ -1102,7 +1101,7 @@ static    String file;
                 "Konec",
                 JOptionPane.YES_NO_OPTION);
         // Answering No, or closing this dialog, exits at once without saving.
-        if (n == 0)
+        if (n == JOptionPane.YES_OPTION)
         {
             // If the save dialog is cancelled, save1 returns without exiting, so the program stays
             // open.
