@@ -465,7 +465,7 @@ static    String file;
 
             public void actionPerformed(ActionEvent event)
             {
-                img2();
+                cssColor();
             }
         });
 
@@ -1128,9 +1128,8 @@ static    String file;
     /**
      * Vyber CSS barvy, vlozi se ve tvaru rgb(r,g,b)
      */
-    public void img2()
+    public void cssColor()
     {
-        JDialog dialog = new JDialog();
         ActionListener okActionListener = new ActionListener()
         {
 
@@ -1143,19 +1142,17 @@ static    String file;
                 // past "r=" and the last character, the closing bracket, is
                 // dropped. For example, "java.awt.Color[r=12,g=34,b=56]" becomes "12,g=34,b=56".
                 // This depends on that exact text.
-                String rgbPart = colorChooser.getColor().toString().substring(17, colorString.length() - 1);
+                String rgbPart = colorString.substring(17, colorString.length() - 1);
                 // Removing "=" and then the letters g and b leaves the bare numbers separated
                 // by commas, for example "12,34,56".
-                String withoutEquals = rgbPart.replaceAll("=", "");
-                String withoutG = withoutEquals.replace("g", "");
-                String rgbValues = withoutG.replace("b", "");
+                String rgbValues = rgbPart.replaceAll("=", "").replace("g", "").replace("b", "");
                 Main.tp.replaceSelection("rgb(" + rgbValues + ")" + "\n");
             }
         };
 
         // The dialog is modal, so this call blocks until it is closed. Because the chooser is
         // static, it keeps the last picked colour between openings.
-        dialog = JColorChooser.createDialog(null, "Nastav si CSS barvu", true, colorChooser, okActionListener, null);
+        JDialog dialog = JColorChooser.createDialog(null, "Nastav si CSS barvu", true, colorChooser, okActionListener, null);
         dialog.setResizable(false);
         dialog.setVisible(true);
     }
