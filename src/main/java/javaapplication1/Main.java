@@ -275,10 +275,8 @@ public class Main extends JFrame{
         
         //panel hex cisel
         
-        BorderLayout gridLayout2=new BorderLayout();
-       
         panel3=new JPanel();
-        panel3.setLayout(gridLayout2);
+        panel3.setLayout(new BorderLayout());
         
         but8=new JButton("Vlož");
         info=new JLabel("Znak Hex.č.");
