@@ -142,12 +142,12 @@ public class Syntaxe extends DefaultStyledDocument {
     
     
     @Override
-    public void insertString(int offset, String sti, AttributeSet ats) throws BadLocationException {
+    public void insertString(int offset, String str, AttributeSet ats) throws BadLocationException {
         boolean outer = beginEdit();
         try {
             // The superclass edit must run first, so the rescan reads the updated text.
-            super.insertString(offset, sti, ats);
-            processChangedLines(offset, sti.length());
+            super.insertString(offset, str, ats);
+            processChangedLines(offset, str.length());
         } finally {
             endEdit(outer);
         }
@@ -244,14 +244,14 @@ public class Syntaxe extends DefaultStyledDocument {
      }
 
      /**
-      * The flag is passed straight to setCharacterAttributes as its replace argument. true swaps
-      * out the whole attribute set on the range instead of merging into it.
+      * replace is passed straight to setCharacterAttributes; true swaps out the whole attribute set
+      * on the range instead of merging into it.
       */
-     public void highlightString(Color col, int begin, int length, boolean flag,boolean bold) {
+     public void highlightString(Color col, int begin, int length, boolean replace,boolean bold) {
          
          StyleConstants.setForeground(style, col);
          StyleConstants.setBold(style, bold);
-         setCharacterAttributes(begin,length,style, flag);
+         setCharacterAttributes(begin,length,style, replace);
          
      }
 }
